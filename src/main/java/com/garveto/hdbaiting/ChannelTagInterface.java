@@ -1,0 +1,7 @@
+package com.garveto.hdbaiting;
+
+/**
+ * Marks the classes that belong to one sales channel.
+ */
+public interface ChannelTagInterface {
+}

@@ -1,0 +1,4 @@
+package com.garveto.hdbaiting.eventBus;
+
+public class PayVipSuccessEvent {
+}

@@ -1,0 +1,14 @@
+// Plain stand-in for ShareSDK's Sina Weibo platform: a Platform named "SinaWeibo".
+package cn.sharesdk.sina.weibo;
+
+import cn.sharesdk.framework.Platform;
+
+public class SinaWeibo extends Platform {
+
+    public static final String NAME = "SinaWeibo";
+
+    @Override
+    public String getName() {
+        return NAME;
+    }
+}
