@@ -1,0 +1,12 @@
+// Plain stand-in for the Huawei in-app purchase kit: a failed billing call, carrying its Status.
+package com.huawei.hms.iap;
+
+import com.huawei.hms.common.ApiException;
+import com.huawei.hms.support.api.client.Status;
+
+public class IapApiException extends ApiException {
+
+    public IapApiException(Status status) {
+        super(status);
+    }
+}

@@ -1,0 +1,25 @@
+// Plain stand-in for the Huawei in-app purchase kit: a request to buy one product.
+package com.huawei.hms.iap.entity;
+
+public class PurchaseIntentReq {
+
+    private String productId;
+    private int priceType;
+    private String developerPayload;
+
+    public void setProductId(String productId) {
+        this.productId = productId;
+    }
+
+    public void setPriceType(int priceType) {
+        this.priceType = priceType;
+    }
+
+    public void setDeveloperPayload(String developerPayload) {
+        this.developerPayload = developerPayload;
+    }
+
+    public String getProductId() {
+        return productId;
+    }
+}
