@@ -35,7 +35,8 @@ public class ShowScreen {
     public void show() throws Exception {
         MyApplication app = MyApplication.getInstance();
         RuntimeEnvironment.setQualifiers(System.getProperty("qualifiers", ""));
-        app.getApplicationInfo().metaData.putString("CHANNEL", System.getProperty("channel", "huawei"));
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
+                .applicationInfo.metaData.putString("CHANNEL", System.getProperty("channel", "huawei"));
         String login = System.getProperty("login");
         if (login != null) {
             String[] phoneAndPassword = login.split(":");

@@ -26,8 +26,15 @@ public abstract class BaseActivity<P> extends Activity implements View.OnClickLi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mContext = this;
-        mSdkPresenter = new SdkPresenter(this);
+        initApi();
         setTitle(setVbText());
+    }
+
+    /**
+     * Sets up the SDK presenter through which the screen talks to the server.
+     */
+    public void initApi() {
+        mSdkPresenter = new SdkPresenter(this);
     }
 
     public void createPresenter(P presenter) {

@@ -1,5 +1,7 @@
 package com.garveto.hdbaiting.utils;
 
+import android.content.pm.PackageManager;
+
 import com.garveto.hdbaiting.MyApplication;
 
 /**
@@ -9,7 +11,13 @@ import com.garveto.hdbaiting.MyApplication;
 public class FlavorUtil {
 
     private static String getChannel() {
-        return MyApplication.getInstance().getApplicationInfo().metaData.getString("CHANNEL");
+        MyApplication app = MyApplication.getInstance();
+        try {
+            return app.getPackageManager().getApplicationInfo(app.getPackageName(), PackageManager.GET_META_DATA)
+                    .metaData.getString("CHANNEL");
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
     }
 
     public static boolean isHuaWei() {
