@@ -50,7 +50,7 @@ import java.util.Map;
 /**
  * 个人中心
  */
-public class HuaWeiSignUserInfoActivity extends UserInfoActivity implements
+public class HuaWeiSignUserInfoActivity extends NoHuaWeiSignUserInfoActivity implements
         ChannelTagInterface, PlatformActionListener {
     /**
      * This class adds binding and unbinding of WeChat, Weibo and Huawei accounts to the user info

@@ -330,7 +330,7 @@ public class NoHuaWeiSignUserInfoActivity extends BaseActivity implements RadioG
     String userId;
 
     //获取用户信息
-    private void setUserInfo() {
+    void setUserInfo() {
         mSdkPresenter.getUserInfo(new DataCallback<LoginTo>() {
             @Override
             public void onNext(LoginTo loginTo) {
@@ -546,7 +546,7 @@ public class NoHuaWeiSignUserInfoActivity extends BaseActivity implements RadioG
         }
     }
 
-    private void unBind() {
+    void unBind() {
         // appid and social_platform are read when the user confirms, not when the dialog opens.
         // After a successful unbind, the profile is reloaded to refresh the labels and the bind
         // flags that onClick checks.
@@ -699,7 +699,7 @@ public class NoHuaWeiSignUserInfoActivity extends BaseActivity implements RadioG
      * Sends the bind request for QQ, Weibo or Huawei. A successful response reloads the profile so
      * the labels switch to bound.
      */
-    private void goBind(SocialLoginEntity entity) {
+    void goBind(SocialLoginEntity entity) {
         // Same error-display suppression as BindWeixin. It is restored in onCompleted below and
         // again in onDestroy.
         mSdkPresenter.showeErrorMsg = false;
@@ -782,7 +782,7 @@ public class NoHuaWeiSignUserInfoActivity extends BaseActivity implements RadioG
      * group and province and city from the spinners. The country is always sent as "中国". The
      * screen closes only after a successful save.
      */
-    private void saveInfo() {
+    void saveInfo() {
         String nickName = mEdNickName.getEditableText().toString();
         String email = mEdEmail.getEditableText().toString();
         if (MyApplication.getIsPhone(mContext)) {
@@ -826,7 +826,7 @@ public class NoHuaWeiSignUserInfoActivity extends BaseActivity implements RadioG
      * Only the visible label is updated here. saveInfo reads that label back into the sex field
      * when saving on phones.
      */
-    private void setSex() {
+    void setSex() {
         ViewHelp.showSingleChoiceList(mContext, new String[]{"男", "女"}, -1, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
