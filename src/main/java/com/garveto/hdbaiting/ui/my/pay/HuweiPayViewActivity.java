@@ -76,8 +76,8 @@ public class HuweiPayViewActivity extends PayViewActivity implements ChannelTagI
 
     @Override
     public void getHuaWeiProductsListSuccess(HuaWeiProductsTo o) {
-        // The fetched products are appended to mDataHuawei, not swapped in, before prices are
-        // queried.
+        // The fetched products replace those of an earlier load before prices are queried.
+        mDataHuawei.clear();
         mDataHuawei.addAll(o);
         LogUtil.e(tag,"o.size == " + o.size());
         if (FlavorUtil.isHuaWeiOrOverSeasHuaWei()) {
