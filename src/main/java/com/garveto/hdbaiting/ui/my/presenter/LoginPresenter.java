@@ -30,10 +30,21 @@ public class LoginPresenter implements LoginContract.Presenter {
     }
 
     /**
-     * An answer that carries an account: the user and token are kept, then the view hears of the
-     * login. A refusal closes the loading dialog.
+     * A refusal closes the loading dialog.
      */
-    private class LoginCallback<T extends LoginTo> extends DataCallback<T> {
+    private abstract class ViewCallback<T> extends DataCallback<T> {
+        @Override
+        public void onError(HttpExceptionEntity e) {
+            super.onError(e);
+            view.hideLoading();
+        }
+    }
+
+    /**
+     * An answer that carries an account: the user and token are kept, then the view hears of the
+     * login.
+     */
+    private class LoginCallback<T extends LoginTo> extends ViewCallback<T> {
         private Context context;
 
         LoginCallback(Context context) {
@@ -46,12 +57,6 @@ public class LoginPresenter implements LoginContract.Presenter {
             loginModel.saveAuthorization(context, loginTo.token);
             view.loginSuccess();
         }
-
-        @Override
-        public void onError(HttpExceptionEntity e) {
-            super.onError(e);
-            view.hideLoading();
-        }
     }
 
     @Override
@@ -61,32 +66,20 @@ public class LoginPresenter implements LoginContract.Presenter {
 
     @Override
     public void requestCodePre() {
-        sdkPresenter.requestCodePre(new DataCallback<MsgPreKeyEntity>() {
+        sdkPresenter.requestCodePre(new ViewCallback<MsgPreKeyEntity>() {
             @Override
             public void onNext(MsgPreKeyEntity msgPreKeyEntity) {
                 view.requestCodePreSuccess(msgPreKeyEntity);
-            }
-
-            @Override
-            public void onError(HttpExceptionEntity e) {
-                super.onError(e);
-                view.hideLoading();
             }
         });
     }
 
     @Override
     public void requestCode(String zone, String phone, String type, String key) {
-        sdkPresenter.requestCode(zone, phone, type, key, new DataCallback<ServiceCode>() {
+        sdkPresenter.requestCode(zone, phone, type, key, new ViewCallback<ServiceCode>() {
             @Override
             public void onNext(ServiceCode serviceCode) {
                 view.requestCodeSuccess(serviceCode);
-            }
-
-            @Override
-            public void onError(HttpExceptionEntity e) {
-                super.onError(e);
-                view.hideLoading();
             }
         });
     }
@@ -103,16 +96,10 @@ public class LoginPresenter implements LoginContract.Presenter {
 
     @Override
     public void weiXinLogin(Context context, WeiXinLoginEntity entity) {
-        sdkPresenter.weiXinLogin(entity, new DataCallback<WeXinLoginTo>() {
+        sdkPresenter.weiXinLogin(entity, new ViewCallback<WeXinLoginTo>() {
             @Override
             public void onNext(WeXinLoginTo weXinLoginTo) {
                 view.weiXinLoginSuccess(weXinLoginTo);
-            }
-
-            @Override
-            public void onError(HttpExceptionEntity e) {
-                super.onError(e);
-                view.hideLoading();
             }
         });
     }
