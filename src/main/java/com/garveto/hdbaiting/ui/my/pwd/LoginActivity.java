@@ -24,7 +24,10 @@ public class LoginActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        getFragmentManager().beginTransaction().add(R.id.fl_content, new HuaWeiPhoneLoginFragment()).commit();
+        // After a recreate the restored fragment is already there.
+        if (getFragmentManager().findFragmentById(R.id.fl_content) == null) {
+            getFragmentManager().beginTransaction().add(R.id.fl_content, new HuaWeiPhoneLoginFragment()).commit();
+        }
     }
 
     @Override

@@ -109,7 +109,7 @@ public abstract class PhoneLoginFragment extends BaseFragment implements LoginCo
     }
 
     protected void goPhonemMsgLogin() {
-        startActivity(new Intent(mContext, PhoneFastLoginV2Activity.class));
+        startActivityForResult(new Intent(mContext, PhoneFastLoginV2Activity.class), 1);
     }
 
     /**
@@ -120,7 +120,7 @@ public abstract class PhoneLoginFragment extends BaseFragment implements LoginCo
         intent.putExtra("uid", uid);
         intent.putExtra("social_platform", social_platform);
         intent.putExtra("appid", appid);
-        startActivity(intent);
+        startActivityForResult(intent, 1);
     }
 
     /**
@@ -185,6 +185,9 @@ public abstract class PhoneLoginFragment extends BaseFragment implements LoginCo
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 0 && resultCode == 2) {
             tvChooseZone.setText(data.getStringExtra("zone"));
+        } else if (requestCode == 1 && resultCode == 3) {
+            // PhoneFastLoginV2Activity.loginSuccess saved the user and posted the login events.
+            mContext.finish();
         }
     }
 }

@@ -295,6 +295,35 @@ public class LoginScreensTest {
         assertTrue(floating.data != 0);
     }
 
+    // Job 10: SMS login, and a Weibo login that ends in phone binding, close the login screen.
+    @Test
+    public void loginScreenClosesAfterSmsLoginOrPhoneBinding() {
+        Activity a = start(LoginActivity.class, null);
+        click(a, R.id.tv_sms);
+        logInByCode(a, "13655550001");
+        Activity b = start(LoginActivity.class, null);
+        ShareSDK.getPlatform(SinaWeibo.NAME).getDb().putUserId("wb_new");
+        click(b, R.id.tv_sina);
+        agree();
+        idle();
+        logInByCode(b, "13655550002");
+        assertTrue(UserInfoDao.getUserData(app).account.socialBindEntity.weibo);
+    }
+
+    // Job 10: after a recreate one fragment shows, and one code event starts one screen.
+    @Test
+    public void oneLoginFragmentAfterARecreate() {
+        ActivityController<LoginActivity> c = Robolectric.buildActivity(LoginActivity.class).setup();
+        started.add(c);
+        c.recreate();
+        LoginActivity a = c.get();
+        assertEquals(1, ((ViewGroup) a.findViewById(R.id.fl_content)).getChildCount());
+        EventBus.getDefault().post(new WeiXinLoginCodeEvent("c9"));
+        idle();
+        assertEquals("weixin_c9", shadowOf(a).getNextStartedActivity().getStringExtra("uid"));
+        assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
     // The label's calling code (StringUtils.getZone) is where the code is sent.
     @Test
     public void codeGoesToTheChosenZone() {
@@ -359,6 +388,20 @@ public class LoginScreensTest {
         click(a, R.id.tv_choose_zone);
         Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
         shadowOf(a).receiveResult(pick, 2, new Intent().putExtra("zone", zone));
+    }
+
+    /** Logs in on the SMS screen that the login screen opened, and hands its result back. */
+    private void logInByCode(Activity login, String phone) {
+        Intent sms = shadowOf(login).getNextStartedActivityForResult().intent;
+        Activity a = start(PhoneFastLoginV2Activity.class, sms);
+        box(a).setChecked(true);
+        type(a, R.id.et_msg_code, sendCode(a, phone));
+        click(a, R.id.btn_login_register);
+        idle();
+        assertLoggedIn(a, phone);
+        assertFalse(login.isFinishing());
+        shadowOf(login).receiveResult(sms, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+        assertTrue(login.isFinishing());
     }
 
     /** Tap Huawei, agree; silent sign-in fails, and the sign-in page answers with the code (null: fails). */
