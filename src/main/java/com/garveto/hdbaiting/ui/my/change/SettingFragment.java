@@ -50,9 +50,6 @@ public abstract class SettingFragment extends BaseFragment {
             view.findViewById(id).setOnClickListener(this);
         }
 
-        userinfo = UserInfoDao.getUserData(mContext);
-        btnLogout.setVisibility(userinfo != null ? View.VISIBLE : View.GONE);
-
         isWifiOn = getWifiAlarmSet();
         if (isWifiOn) {
             ivWifiOff.setVisibility(View.INVISIBLE);
@@ -63,6 +60,16 @@ public abstract class SettingFragment extends BaseFragment {
             ivWifiOff.setVisibility(View.VISIBLE);
             mllWifiSet.setBackgroundResource(R.drawable.m_off_bg);
         }
+    }
+
+    /**
+     * The user may have logged in or out on another screen meanwhile.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        userinfo = UserInfoDao.getUserData(mContext);
+        btnLogout.setVisibility(userinfo != null ? View.VISIBLE : View.GONE);
     }
 
     private SharedPreferences getPrefs() {

@@ -13,6 +13,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.util.Log;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
 
 import com.garveto.baitingsdk.BaiTingSDK;
 import com.garveto.baitingsdk.cache.UserInfoDao;
@@ -20,12 +22,14 @@ import com.garveto.baitingsdk.model.DataCallback;
 import com.garveto.baitingsdk.presenter.SdkPresenter;
 import com.garveto.baitingsdk.to.LoginTo;
 import com.garveto.hdbaiting.R;
+import com.garveto.hdbaiting.ui.my.pwd.LoginActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -183,6 +187,30 @@ public class SettingActivityTest {
         SettingActivity personal = open();
         click(personal, R.id.rl_feekback);
         assertTrue(next(personal).endsWith(".MyFeedbackActivity"));
+    }
+
+    // Job 4: logging in from the gate's login screen shows the logout button on coming back.
+    @Test
+    public void logoutButtonShowsAfterLoggingInFromTheGate() {
+        ActivityController<SettingActivity> c = Robolectric.buildActivity(SettingActivity.class).setup();
+        SettingActivity settings = c.get();
+        click(settings, R.id.rl_feekback);
+        ActivityController<LoginActivity> login =
+                Robolectric.buildActivity(LoginActivity.class, shadowOf(settings).getNextStartedActivity());
+        c.pause().stop();
+        LoginActivity a = login.setup().get();
+        ((CheckBox) a.findViewById(R.id.ck_privacy)).setChecked(true);
+        ((TextView) a.findViewById(R.id.et_phone)).setText("13800138000");
+        ((TextView) a.findViewById(R.id.et_pwd)).setText("baiting123");
+        a.findViewById(R.id.btn_login_register).performClick();
+        idle();
+        assertTrue(a.isFinishing());
+        login.pause().stop().destroy();
+        c.restart().resume();
+        View button = settings.findViewById(R.id.btn_logout);
+        assertEquals(View.VISIBLE, button.getVisibility());
+        click(settings, R.id.btn_logout);
+        assertEquals(View.GONE, button.getVisibility());
     }
 
     // Job 5
