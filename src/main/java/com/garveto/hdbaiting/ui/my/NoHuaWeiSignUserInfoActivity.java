@@ -130,8 +130,8 @@ public class NoHuaWeiSignUserInfoActivity extends BaseActivity implements RadioG
     Spinner sp_provinces;
     Spinner sp_citys;
     /**
-     * On phones, these fields are the values saved by saveInfo. The province listener also uses
-     * city to preselect the city spinner.
+     * On phones and on the overseas variant, these fields are the values saved by saveInfo. The
+     * province listener also uses city to preselect the city spinner.
      */
     private String city;
     private String province;
@@ -779,7 +779,8 @@ public class NoHuaWeiSignUserInfoActivity extends BaseActivity implements RadioG
     /**
      * On phones, sex comes from the label set by setSex, while province and city come from the
      * fields last set by setUserInfo or SetTvLocaltionEvent. On tablets, sex comes from the radio
-     * group and province and city from the spinners. The country is always sent as "中国". The
+     * group and province and city from the spinners where the location row shows (the overseas
+     * variant hides it and sends the fields). The country is always sent as "中国". The
      * screen closes only after a successful save.
      */
     void saveInfo() {
@@ -787,7 +788,7 @@ public class NoHuaWeiSignUserInfoActivity extends BaseActivity implements RadioG
         String email = mEdEmail.getEditableText().toString();
         if (MyApplication.getIsPhone(mContext)) {
             sex = edUserInfoSex.getText().toString();
-        } else {
+        } else if (rlUserInfoLocation.getVisibility() == View.VISIBLE) {
             // getSelectedItem is read as the saved value, so whatever the spinners show at save
             // time is what is sent.
             province = sp_provinces.getSelectedItem().toString();
@@ -900,8 +901,8 @@ public class NoHuaWeiSignUserInfoActivity extends BaseActivity implements RadioG
      */
     private String[][] arrCity = new String[][]{{"\u5317\u4eac", "\u5927\u5174", "\u660c\u5e73", "\u901a\u5dde", "\u6000\u67d4",
             "\u987a\u4e49", "\u5ef6\u5e86", "\u95e8\u5934\u6c9f", "\u623f\u5c71", "\u5e73\u8c37", "\u5bc6\u4e91"},
-            {"\u5317\u4eac", "\u5927\u5174", "\u660c\u5e73", "\u901a\u5dde", "\u6000\u67d4", "\u987a\u4e49",
-            "\u5ef6\u5e86", "\u95e8\u5934\u6c9f", "\u623f\u5c71", "\u5e73\u8c37", "\u5bc6\u4e91"},
+            {"\u4e0a\u6d77", "\u95f5\u884c", "\u5b9d\u5c71", "\u5609\u5b9a", "\u6d66\u4e1c", "\u91d1\u5c71",
+            "\u677e\u6c5f", "\u9752\u6d66", "\u5357\u6c47", "\u5949\u8d24", "\u5d07\u660e"},
             {"\u5929\u6d25", "\u5858\u6cbd", "\u84df\u53bf", "\u6c49\u6cbd", "\u5927\u6e2f", "\u4e1c\u4e3d",
             "\u6d25\u5357", "\u5317\u8fb0", "\u6b66\u6e05", "\u5b9d\u577b", "\u5b81\u6cb3", "\u9759\u6d77",
             "\u897f\u9752"},

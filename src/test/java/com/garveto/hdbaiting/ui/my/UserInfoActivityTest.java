@@ -138,19 +138,35 @@ public class UserInfoActivityTest {
         assertEquals("小明 xm@example.com", texts(again, R.id.ed_user_info_nick, R.id.ed_user_info_email));
     }
 
-    // Jobs 2 and 3, tablet: the radio group and the spinners are saved.
+    // Jobs 2 and 3, tablet: the radio group and the spinners are saved; 上海 offers its own places.
     @Test
     @Config(qualifiers = "sw600dp")
     public void tabletSaveSendsRadioGroupAndSpinners() {
         login();
         Activity a = open(NoHuaWeiSignUserInfoActivity.class);
         a.findViewById(R.id.rb_woman).performClick();
-        ((Spinner) a.findViewById(R.id.sp_provinces)).setSelection(7);
+        ((Spinner) a.findViewById(R.id.sp_provinces)).setSelection(1);
         idle();
-        ((Spinner) a.findViewById(R.id.sp_citys)).setSelection(8);
+        Spinner cities = a.findViewById(R.id.sp_citys);
+        assertEquals("上海 崇明", cities.getItemAtPosition(0) + " " + cities.getItemAtPosition(10));
+        assertEquals(11, cities.getCount());
+        cities.setSelection(4);
         click(a, R.id.btn_save);
         assertTrue(a.isFinishing());
-        assertEquals("听友 女 listener@example.com 中国 广东 深圳", saved());
+        assertEquals("听友 女 listener@example.com 中国 上海 浦东", saved());
+    }
+
+    // Job 2, overseas tablet: no location row, so the stored (here empty) province and city are sent.
+    @Test
+    @Config(qualifiers = "sw600dp")
+    public void overseasTabletSaveSendsTheStoredLocation() {
+        channel("overseasHuawei");
+        loginNewPhone("13900000002");
+        Activity a = open(NoHuaWeiSignUserInfoActivity.class);
+        a.findViewById(R.id.rb_woman).performClick();
+        click(a, R.id.btn_save);
+        assertTrue(a.isFinishing());
+        assertEquals("13900000002 女  中国  ", saved());
     }
 
     // Job 3, phone: the chooser sets the label that is saved.
