@@ -380,7 +380,7 @@ public class HuaWeiSignUserInfoActivity extends NoHuaWeiSignUserInfoActivity imp
             @Override
             public void onError(String error) {
                 super.onError(error);
-                showToast(getString(R.string.binding_success));
+                showToast(error);
                 setUserInfo();
                 LogUtil.e("huaweilogin_onError",error+"");
             }

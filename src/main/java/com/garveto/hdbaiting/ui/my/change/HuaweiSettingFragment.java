@@ -182,7 +182,7 @@ public class HuaweiSettingFragment extends SettingFragment implements ChannelTag
                 LogUtil.e(tag, "check update status is:" + status);
                 if (status == 3) {
                     // 已经是最新
-                    ViewHelp.showTips(mContext, getString(R.string.last_version));
+                    ViewHelp.showTips(mContext, mContext.getString(R.string.last_version));
                 } else {
                     int rtnCode = intent.getIntExtra("failcause", -99);
                     String rtnMessage = intent.getStringExtra("failreason");

@@ -173,14 +173,14 @@ public class PhoneFastLoginV2Activity extends BaseActivity<LoginContract.Present
                     if (social_platform == null) {
                         if (verifyParams()) {
                             showLoadingDialog(getString(R.string.login));
-                            String phoneNumber = etPhone.getEditableText().toString();
+                            String phoneNumber = etPhone.getEditableText().toString().trim();
                             gologin(etMsgCode.getEditableText().toString(), phoneNumber);
                         }
                     } else {//第三方绑定手机号登录
                         if (verifyParams()) {
                             BindSocialEntity bindSocialEntity = new BindSocialEntity();
                             bindSocialEntity.code = etMsgCode.getEditableText().toString();
-                            bindSocialEntity.phone = etPhone.getEditableText().toString();
+                            bindSocialEntity.phone = etPhone.getEditableText().toString().trim();
                             bindSocialEntity.device_uuid = BaiTingSDK.getUuid();
                             bindSocialEntity.social_platform = social_platform;
                             bindSocialEntity.platform = platform;
@@ -268,7 +268,7 @@ public class PhoneFastLoginV2Activity extends BaseActivity<LoginContract.Present
 
     /**
      * Second step of sending a code, using the key from the pre-request. The phone number is
-     * trimmed here but not in verifyParams.
+     * trimmed here, as it is for login and binding.
      */
     @Override
     public void requestCodePreSuccess(MsgPreKeyEntity msgPreKeyEntity) {

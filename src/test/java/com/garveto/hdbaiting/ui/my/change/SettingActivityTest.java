@@ -235,4 +235,13 @@ public class SettingActivityTest {
         idle();
         assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void updateCheckAnswerAfterLeavingTheScreenStillShowsLatestVersion() {
+        ActivityController<SettingActivity> controller = Robolectric.buildActivity(SettingActivity.class).setup();
+        controller.get().findViewById(R.id.rl_setting_update_set).performClick();
+        controller.pause().stop().destroy();
+        idle();
+        assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast());
+    }
 }
