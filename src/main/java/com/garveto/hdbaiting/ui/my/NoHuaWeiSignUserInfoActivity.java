@@ -70,7 +70,6 @@ import de.greenrobot.event.ThreadMode;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * 用户信息页，支持修改资料及绑定/解绑第三方账号
@@ -202,14 +201,14 @@ public class NoHuaWeiSignUserInfoActivity extends BaseActivity implements RadioG
         // Tablets save with btn_save, so the right-hand navigation button shown just above is
         // hidden again at the end of this branch.
         if (!MyApplication.getIsPhone(this)) {
-            btn_save = (Button) findViewById(R.id.btn_save);
+            btn_save = findViewById(R.id.btn_save);
             btn_save.setOnClickListener(this);
-            rb_man = (RadioButton) findViewById(R.id.rb_man);
-            rb_woman = (RadioButton) findViewById(R.id.rb_woman);
-            rg_sex = (RadioGroup) findViewById(R.id.rg_sex);
-            tv_user_info_change_pwd = ((TextView)findViewById(R.id.tv_user_info_change_pwd));
-            sp_provinces = (Spinner) findViewById(R.id.sp_provinces);
-            sp_citys = (Spinner) findViewById(R.id.sp_citys);
+            rb_man = findViewById(R.id.rb_man);
+            rb_woman = findViewById(R.id.rb_woman);
+            rg_sex = findViewById(R.id.rg_sex);
+            tv_user_info_change_pwd = findViewById(R.id.tv_user_info_change_pwd);
+            sp_provinces = findViewById(R.id.sp_provinces);
+            sp_citys = findViewById(R.id.sp_citys);
 
             // Listeners are attached before the province adapter is set, so the first automatic
             // selection already rebuilds the city list.
@@ -253,7 +252,7 @@ public class NoHuaWeiSignUserInfoActivity extends BaseActivity implements RadioG
             rlUserInfoLocation.setVisibility(View.GONE);
         }
         setUserInfo();
-        mTvLocation = (TextView) findViewById(R.id.ed_user_info_location);
+        mTvLocation = findViewById(R.id.ed_user_info_location);
         registToWX();
     }
 
@@ -276,23 +275,22 @@ public class NoHuaWeiSignUserInfoActivity extends BaseActivity implements RadioG
             String head = platform.getDb().getUserIcon();
             String raw_data = platform.getDb().exportData();
 
-            entity.uid = (userId);
-            entity.social_platform = (social_platform);
-            entity.nickname = (nickname);
+            entity.uid = userId;
+            entity.social_platform = social_platform;
+            entity.nickname = nickname;
             LogUtil.e("gender", gender + "");
             // Only the value "m" maps to 0. Any other non-null gender maps to 1, and a null gender
             // also maps to 0.
             if (gender != null) {
-                entity.gender = (("m".equals(gender) ? 0 : 1));
+                entity.gender = "m".equals(gender) ? 0 : 1;
             } else {
                 entity.gender = 0;
             }
-            entity.raw_data = (raw_data);
+            entity.raw_data = raw_data;
             // union_id stays null unless the platform's result map has an "unionid" entry. A null
             // map is skipped.
             if (hashMap != null) {
-                Set<Map.Entry<String, Object>> entries = hashMap.entrySet();
-                for (Map.Entry<String, Object> entry : entries) {
+                for (Map.Entry<String, Object> entry : hashMap.entrySet()) {
                     Object key = entry.getKey();
                     Object value = entry.getValue();
                     LogUtil.e("第三方", key + "");
@@ -301,11 +299,11 @@ public class NoHuaWeiSignUserInfoActivity extends BaseActivity implements RadioG
                     }
                 }
             }
-            entity.head_image_url = (head);
-            entity.union_id = (union_id);
-            entity.social_platform = (social_platform);
-            entity.device_uuid = (BaiTingSDK.getUuid());
-            entity.app_id = (appid);
+            entity.head_image_url = head;
+            entity.union_id = union_id;
+            entity.social_platform = social_platform;
+            entity.device_uuid = BaiTingSDK.getUuid();
+            entity.app_id = appid;
             goBind(entity);
             this.userId = userId;
         }
@@ -660,29 +658,29 @@ public class NoHuaWeiSignUserInfoActivity extends BaseActivity implements RadioG
                         // fields copied below.
                         String rawData = new Gson().toJson(signInHuaweiId);
 
-                        entity.uid = (openId);
-                        entity.social_platform = (social_platform);
-                        entity.nickname = (nickname);
+                        entity.uid = openId;
+                        entity.social_platform = social_platform;
+                        entity.nickname = nickname;
                         /**
                          * gender 性别 0 男 1 女
                          */
                         if(signInHuaweiId.getGender()== -1)
-                            entity.gender = (0);
+                            entity.gender = 0;
                         else
-                            entity.gender = (signInHuaweiId.getGender());
+                            entity.gender = signInHuaweiId.getGender();
 
-                        entity.raw_data = (rawData);
+                        entity.raw_data = rawData;
                         // An empty or null photo URL leaves head_image_url at the entity's default
                         // instead of sending an empty string.
                         if(!TextUtils.isEmpty(head_image_url)){
-                            entity.head_image_url = (head_image_url);
+                            entity.head_image_url = head_image_url;
                         }
 
 
-                        entity.union_id = (null);
-                        entity.social_platform = (social_platform);
-                        entity.app_id = (appid);
-                        entity.device_uuid = (BaiTingSDK.getUuid());
+                        entity.union_id = null;
+                        entity.social_platform = social_platform;
+                        entity.app_id = appid;
+                        entity.device_uuid = BaiTingSDK.getUuid();
                         userId = openId;
                         goBind(entity);
 
@@ -772,8 +770,8 @@ public class NoHuaWeiSignUserInfoActivity extends BaseActivity implements RadioG
     }
 
     private void QQLogin() {
-        Platform cn = ShareSDK.getPlatform(QQ.NAME);
-        authorize(cn);
+        Platform qq = ShareSDK.getPlatform(QQ.NAME);
+        authorize(qq);
     }
 
     /**
@@ -792,7 +790,7 @@ public class NoHuaWeiSignUserInfoActivity extends BaseActivity implements RadioG
             // getSelectedItem is read as the saved value, so whatever the spinners show at save
             // time is what is sent.
             province = sp_provinces.getSelectedItem().toString();
-            city = sp_citys.getSelectedItem().toString().toString();
+            city = sp_citys.getSelectedItem().toString();
         }
         showLoadingDialog("修改中...");
         mSdkPresenter.changeUserInfo(nickName, sex, email, "中国", province, city, new DataCallback<LoginTo>() {
