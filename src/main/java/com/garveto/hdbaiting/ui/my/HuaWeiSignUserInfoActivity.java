@@ -304,7 +304,6 @@ public class HuaWeiSignUserInfoActivity extends NoHuaWeiSignUserInfoActivity imp
             @Override
             public void onFailure(Exception e) {
                 if (e instanceof ApiException) {
-                    ApiException apiException = (ApiException) e;
                     //3.当静默登录失败时，需要唤起华为账号登录授权页面，让用户输入华为账号信息。
                     Intent signInIntent = mAuthService.getSignInIntent();
                     //4.授权结果在onActivityResult中处理
@@ -344,9 +343,7 @@ public class HuaWeiSignUserInfoActivity extends NoHuaWeiSignUserInfoActivity imp
                 // On failure the dialog is closed here, because dealWithResultOfSignIn is not
                 // reached.
                 hideLoadingDialog();
-                Exception e = authAccountTask.getException();
-                ApiException apiException = (ApiException) e;
-                int status = apiException.getStatusCode();
+                int status = ((ApiException) authAccountTask.getException()).getStatusCode();
                 LogUtil.e(tag,"sign in failed:" + status);
             }
         }

@@ -280,7 +280,6 @@ public class HuaWeiPhoneLoginFragment extends PhoneLoginFragment implements Chan
             @Override
             public void onFailure(Exception e) {
                 if (e instanceof ApiException) {
-                    ApiException apiException = (ApiException) e;
                     Intent signInIntent = mAuthService.getSignInIntent();
                     startActivityForResult(signInIntent, REQ_CODE_SIGN_IN);
                 }
@@ -389,8 +388,7 @@ public class HuaWeiPhoneLoginFragment extends PhoneLoginFragment implements Chan
                     }
                 }
             }
-            String head_image_url = icon;
-            entity.head_image_url = head_image_url;
+            entity.head_image_url = icon;
             entity.union_id = union_id;
             entity.social_platform = social_platform;
             entity.device_uuid = BaiTingSDK.getUuid();
