@@ -149,8 +149,8 @@ public class HuaweiSettingFragment extends SettingFragment implements ChannelTag
     private void cancelAuthorization() {
         // The service is built with default auth parameters plus the authorization-code flag, and
         // cancelAuthorization() is called on that service.
-        AccountAuthParams Params = new AccountAuthParamsHelper(AccountAuthParams.DEFAULT_AUTH_REQUEST_PARAM).setAuthorizationCode().createParams();
-        Task<Void> task = AccountAuthManager.getService(mContext, Params).cancelAuthorization();
+        AccountAuthParams authParams = new AccountAuthParamsHelper(AccountAuthParams.DEFAULT_AUTH_REQUEST_PARAM).setAuthorizationCode().createParams();
+        Task<Void> task = AccountAuthManager.getService(mContext, authParams).cancelAuthorization();
         task.addOnSuccessListener(new OnSuccessListener<Void>() {
             @Override
             public void onSuccess(Void aVoid) {
