@@ -9,6 +9,7 @@ import com.huawei.hms.iap.IapApiException;
 import com.huawei.hms.iap.IapClient;
 import com.huawei.hms.iap.entity.InAppPurchaseData;
 import com.huawei.hms.iap.entity.IsEnvReadyResult;
+import com.huawei.hms.iap.entity.OrderStatusCode;
 import com.huawei.hms.iap.entity.OwnedPurchasesResult;
 import com.huawei.hms.iap.entity.ProductInfo;
 import com.huawei.hms.iap.entity.ProductInfoResult;
@@ -276,7 +277,7 @@ public class HuweiPayViewActivity extends PayViewActivity implements ChannelTagI
                 // onActivityResult and triggers a new owned-purchase query.
                 if (returnCode != 0) {
                     LogUtil.e(tag, "createPurchaseIntent, returnCode: " + returnCode);
-                    if (returnCode == 60051) {
+                    if (returnCode == OrderStatusCode.ORDER_PRODUCT_OWNED) {
                         queryPurchases(null);
                     }
                 }
@@ -313,7 +314,7 @@ public class HuweiPayViewActivity extends PayViewActivity implements ChannelTagI
                 default:
                     break;
             }
-        }if (requestCode == 3001 || requestCode == 4001) {
+        } else if (requestCode == ExceptionHandle.REQ_CODE_LOGIN || requestCode == ExceptionHandle.REQ_CODE_BUYWITHPRICE_CONTINUE) {
             int returnCode = IapClientHelper.parseRespCodeFromIntent(data);
             LogUtil.e(tag,"onActivityResult, returnCode: " + returnCode);
             if (returnCode == 0) {
@@ -323,7 +324,7 @@ public class HuweiPayViewActivity extends PayViewActivity implements ChannelTagI
                 // in getdata once the environment is ready.
                 presenter.getHuaWeiProductsList(bundle_id);
 
-            } else if (returnCode == 60054) {
+            } else if (returnCode == OrderStatusCode.ORDER_ACCOUNT_AREA_NOT_SUPPORTED) {
                 ViewHelp.showTips(this, "这在您的国家/地区不可用");
             } else {
                 ViewHelp.showTips(this, "取消登录");
