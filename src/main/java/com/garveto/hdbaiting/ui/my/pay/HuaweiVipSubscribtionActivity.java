@@ -96,10 +96,10 @@ public class HuaweiVipSubscribtionActivity extends VipSubscribtionActivity imple
     private void initdate() {
         mSdkPresenter.getHuaWeiSubscriptions(bundle_id, new DataCallback<HuaWeiProductsTo>() {
             @Override
-            public void onNext(HuaWeiProductsTo mHuaweiProductsEntitys) {
+            public void onNext(HuaWeiProductsTo productsTo) {
                 resoulist.clear();
-                HuaweiVipSubscribtionActivity.this.mHuaweiProductsEntitys = mHuaweiProductsEntitys;
-                for (HuaWeiProductEntity entity : mHuaweiProductsEntitys) {
+                mHuaweiProductsEntitys = productsTo;
+                for (HuaWeiProductEntity entity : productsTo) {
                     SubscriptionProductEntity subscriptionEntity = new SubscriptionProductEntity();
                     subscriptionEntity.product_identifier = entity.product_identifier;
                     subscriptionEntity.id = entity.product.id;
@@ -136,7 +136,7 @@ public class HuaweiVipSubscribtionActivity extends VipSubscribtionActivity imple
     private void initHuaWei() {
         // Owned purchases that were not yet consumed are checked first, so an order that was paid
         // but not delivered is validated before a new purchase is offered.
-        HuaweiVipSubscribtionActivity.this.queryPurchases(null);
+        queryPurchases(null);
 
         List<String> productIds = new ArrayList<>();
         for (int i = 0; i < mHuaweiProductsEntitys.size(); i++) {
@@ -331,7 +331,7 @@ public class HuaweiVipSubscribtionActivity extends VipSubscribtionActivity imple
             public void onFail(Exception e) {
                 int errCode = ExceptionHandle.handle(HuaweiVipSubscribtionActivity.this, e);
                 // handle returns non-zero only for ORDER_PRODUCT_OWNED.
-                if (errCode != 0) {
+                if (errCode != ExceptionHandle.SOLVED) {
                     LogUtil.e(tag, "createPurchaseIntent, returnCode: " + errCode);
                     // 已拥有该商品时，查询未完成的订单
                     if (errCode == OrderStatusCode.ORDER_PRODUCT_OWNED) {

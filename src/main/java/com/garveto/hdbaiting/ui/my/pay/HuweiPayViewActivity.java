@@ -273,9 +273,9 @@ public class HuweiPayViewActivity extends PayViewActivity implements ChannelTagI
             @Override
             public void onFail(Exception e) {
                 int returnCode = ExceptionHandle.handle(HuweiPayViewActivity.this, e);
-                // A return code of 0 ends handling here. 60051 is treated the same way as in
+                // SOLVED ends handling here. ORDER_PRODUCT_OWNED is treated the same way as in
                 // onActivityResult and triggers a new owned-purchase query.
-                if (returnCode != 0) {
+                if (returnCode != ExceptionHandle.SOLVED) {
                     LogUtil.e(tag, "createPurchaseIntent, returnCode: " + returnCode);
                     if (returnCode == OrderStatusCode.ORDER_PRODUCT_OWNED) {
                         queryPurchases(null);
