@@ -161,7 +161,6 @@ public class PhoneFastLoginV2Activity extends BaseActivity<LoginContract.Present
                     ViewHelp.showTips(mContext, getString(R.string.phoneusername_can_not_empty));
                     return;
                 }
-                String zone = StringUtils.getZone(tvChooseZone.getText().toString());
                 presenter.requestCodePre();
                 showLoadingDialog();
                 codeWidget.start();
