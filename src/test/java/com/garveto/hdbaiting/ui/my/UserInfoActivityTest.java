@@ -85,7 +85,6 @@ public class UserInfoActivityTest {
         ShareSDK.getPlatform(QQ.NAME).removeAccount(true);
     }
 
-    // Job 1.
     @Test
     public void openShowsTheLoggedInProfile() {
         login();
@@ -101,7 +100,7 @@ public class UserInfoActivityTest {
         }
     }
 
-    // Jobs 1 and 9, tablet; rule: the stored province and city preselect the spinners.
+    // Tablet: the stored province and city preselect the spinners.
     @Test
     @Config(qualifiers = "sw600dp")
     public void tabletShowsStoredValuesInItsControlsAndHandsOnToPassword() {
@@ -116,7 +115,7 @@ public class UserInfoActivityTest {
         }
     }
 
-    // Job 1, not logged in.
+    // Not logged in.
     @Test
     public void openWithoutLoginShowsTheRefusal() {
         Activity a = open(HuaWeiSignUserInfoActivity.class);
@@ -124,7 +123,7 @@ public class UserInfoActivityTest {
         assertEquals("", texts(a, R.id.ed_user_info_nick));
     }
 
-    // Job 2, phone.
+    // Phone.
     @Test
     public void saveSendsTheProfileClosesAndTheNextOpenShowsIt() {
         login();
@@ -138,7 +137,7 @@ public class UserInfoActivityTest {
         assertEquals("小明 xm@example.com", texts(again, R.id.ed_user_info_nick, R.id.ed_user_info_email));
     }
 
-    // Jobs 2 and 3, tablet: the radio group and the spinners are saved; 上海 offers its own places.
+    // Tablet: the radio group and the spinners are saved; 上海 offers its own places.
     @Test
     @Config(qualifiers = "sw600dp")
     public void tabletSaveSendsRadioGroupAndSpinners() {
@@ -156,7 +155,7 @@ public class UserInfoActivityTest {
         assertEquals("听友 女 listener@example.com 中国 上海 浦东", saved());
     }
 
-    // Job 2, overseas tablet: no location row, so the stored (here empty) province and city are sent.
+    // Overseas tablet: no location row, so the stored (here empty) province and city are sent.
     @Test
     @Config(qualifiers = "sw600dp")
     public void overseasTabletSaveSendsTheStoredLocation() {
@@ -169,7 +168,7 @@ public class UserInfoActivityTest {
         assertEquals("13900000002 女  中国  ", saved());
     }
 
-    // Job 3, phone: the chooser sets the label that is saved.
+    // Phone: the chooser sets the label that is saved.
     @Test
     public void phoneSexChooserSetsTheSavedLabel() {
         login();
@@ -181,7 +180,7 @@ public class UserInfoActivityTest {
         assertEquals("听友 女 listener@example.com 中国 北京 北京", saved());
     }
 
-    // Job 4 (the head is cut to a circle).
+    // The head is cut to a circle.
     @Test
     public void eventsAndResultsUpdateTheScreen() throws Exception {
         login();
@@ -220,7 +219,6 @@ public class UserInfoActivityTest {
         assertTrue(b.isFinishing());
     }
 
-    // Job 5, Weibo.
     @Test
     public void weiboBindsAndUnbindsThroughTheDialog() {
         login();
@@ -236,7 +234,7 @@ public class UserInfoActivityTest {
         }
     }
 
-    // Job 5, QQ on another channel; rule: a 400 shows its toast.
+    // QQ on another channel; a 400 shows its toast.
     @Test
     public void qqBindsAndAnIdOfAnotherAccountShowsItsToast() {
         channel("other");
@@ -254,7 +252,7 @@ public class UserInfoActivityTest {
         assertEquals("已绑定", texts(a, R.id.tv_bind_qq));
     }
 
-    // Rule of onComplete: "m" and no gender give 0, another gender 1.
+    // onComplete: "m" and no gender give 0, another gender 1.
     @Test
     public void shareSdkProfileIsSentWithTheMappedGender() {
         login();
@@ -278,7 +276,6 @@ public class UserInfoActivityTest {
         }
     }
 
-    // Job 6.
     @Test
     public void weChatTipThenCodeEventBindsThenUnbinds() {
         login();
@@ -303,7 +300,6 @@ public class UserInfoActivityTest {
         }
     }
 
-    // Job 7, Huawei screen.
     @Test
     public void huaweiScreenSignsInBindsAndUnbinds() {
         login();
@@ -331,7 +327,7 @@ public class UserInfoActivityTest {
         assertEquals("cancelAuthorization success", lastLog("HuaWeiSignUserInfoActivity"));
     }
 
-    // Job 7, older screen; rule: gender -1 is sent as 0.
+    // Older screen; gender -1 is sent as 0.
     @Test
     public void olderScreenSignsInThroughTheAgentAndBinds() {
         login();
@@ -346,7 +342,7 @@ public class UserInfoActivityTest {
         assertEquals("已绑定", texts(a, R.id.tv_bind_huawei));
     }
 
-    // Job 8: rows Huawei, Weibo, WeChat, QQ, location.
+    // Rows Huawei, Weibo, WeChat, QQ, location.
     @Test
     public void theChannelDecidesTheRows() {
         String[][] cases = {{"huawei", "11101"}, {"overseasHuawei", "10000"}, {"other", "01111"}};
@@ -362,7 +358,7 @@ public class UserInfoActivityTest {
         }
     }
 
-    // Job 9, phone.
+    // Phone.
     @Test
     public void backAndRowsHandOnToOtherScreens() {
         login();

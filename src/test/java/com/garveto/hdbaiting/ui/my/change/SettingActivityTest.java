@@ -91,7 +91,6 @@ public class SettingActivityTest {
         return false;
     }
 
-    // Job 1
     @Test
     public void logoutIsImmediateForPersonalAndConfirmedForOrganizational() {
         SettingActivity none = open();
@@ -134,7 +133,6 @@ public class SettingActivityTest {
                 shadowOf(activity.findViewById(R.id.ll_wifi_set).getBackground()).getCreatedFromResId());
     }
 
-    // Job 2
     @Test
     public void wifiAlertFlipsOnEachTapAndIsKept() {
         SettingActivity first = open();
@@ -149,7 +147,6 @@ public class SettingActivityTest {
         assertWifi(open(), true);
     }
 
-    // Job 3
     @Test
     public void deleteAccountAsksOnlyPersonalUsersThenOpensPasswordCheck() {
         SettingActivity none = open();
@@ -175,7 +172,6 @@ public class SettingActivityTest {
         assertNotNull(UserInfoDao.getUserData(app));
     }
 
-    // Job 4
     @Test
     public void feedbackNeedsLogin() {
         SettingActivity none = open();
@@ -189,7 +185,7 @@ public class SettingActivityTest {
         assertTrue(next(personal).endsWith(".MyFeedbackActivity"));
     }
 
-    // Job 4: logging in from the gate's login screen shows the logout button on coming back.
+    // Logging in from the gate's login screen shows the logout button on coming back.
     @Test
     public void logoutButtonShowsAfterLoggingInFromTheGate() {
         ActivityController<SettingActivity> c = Robolectric.buildActivity(SettingActivity.class).setup();
@@ -213,7 +209,6 @@ public class SettingActivityTest {
         assertEquals(View.GONE, button.getVisibility());
     }
 
-    // Job 5
     @Test
     public void rowsOpenTheirScreens() {
         SettingActivity activity = open();
@@ -226,7 +221,6 @@ public class SettingActivityTest {
         }
     }
 
-    // Job 6
     @Test
     public void updateCheckShowsLatestVersionWhenTheStoreAnswers() {
         SettingActivity activity = open();

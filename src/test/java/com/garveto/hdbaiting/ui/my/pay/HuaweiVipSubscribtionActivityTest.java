@@ -85,7 +85,6 @@ public class HuaweiVipSubscribtionActivityTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    // Job 1
     @Test
     public void opensWithServerProductsFooterAndStorePrices() {
         Iap.addCatalogueProduct("vip_year", "¥298.00");
@@ -104,7 +103,6 @@ public class HuaweiVipSubscribtionActivityTest {
         assertEquals("¥298.00", texts(row(overseas, R.id.xrv_subscription, 1)).get(2));
     }
 
-    // Job 2
     @Test
     public void purchaseOpensCheckoutAndHandlesItsResult() {
         Activity vip = open(HuaweiVipSubscribtionActivity.class);
@@ -136,7 +134,6 @@ public class HuaweiVipSubscribtionActivityTest {
         assertFalse(vip.isFinishing());
     }
 
-    // Job 3: ExceptionHandle's codes
     @Test
     public void exceptionHandleToastsEachCodeAndStartsResolutions() {
         Activity vip = open(HuaweiVipSubscribtionActivity.class);
@@ -160,7 +157,6 @@ public class HuaweiVipSubscribtionActivityTest {
         }
     }
 
-    // Job 3: the sign-in and agreement pages' results
     @Test
     public void signInAndAgreementResultsReloadOrTellWhy() {
         Activity vip = open(HuaweiVipSubscribtionActivity.class);

@@ -47,7 +47,6 @@ public class HuweiPayViewActivityTest {
         list.performItemClick(row(pay, R.id.lv_pay_products, position), position, position);
     }
 
-    // Job 4
     @Test
     public void opensWithProductsAndStorePrices() {
         Iap.addCatalogueProduct("vip_year", "¥298.00");
@@ -58,7 +57,6 @@ public class HuweiPayViewActivityTest {
         assertEquals(1, ownedQueries(TAG));
     }
 
-    // Job 5
     @Test
     public void payNowNeedsAChoiceThenHandlesCheckoutAndSignInResults() {
         Activity pay = open(HuweiPayViewActivity.class);
@@ -101,7 +99,6 @@ public class HuweiPayViewActivityTest {
         assertEquals("取消登录", ShadowToast.getTextOfLatestToast());
     }
 
-    // Job 6
     @Test
     public void redeemCardOpensTsCardWhoseBackCloses() {
         Activity pay = open(HuweiPayViewActivity.class);

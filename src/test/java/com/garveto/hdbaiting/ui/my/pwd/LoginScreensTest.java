@@ -92,7 +92,6 @@ public class LoginScreensTest {
         events.add("login " + e.getType());
     }
 
-    // Job 1
     @Test
     public void phoneLoginNeedsConsentThenThePassword() {
         Activity a = start(LoginActivity.class, null);
@@ -112,7 +111,6 @@ public class LoginScreensTest {
         assertLoggedIn(a, "13800138000");
     }
 
-    // Job 2
     @Test
     public void weChatLoginBindsOrLogsIn() {
         Activity a = start(LoginActivity.class, null);
@@ -138,7 +136,6 @@ public class LoginScreensTest {
         assertLoggedIn(a, "13800138000");
     }
 
-    // Job 3
     @Test
     public void weiboLoginBindsOrLogsIn() {
         Activity a = start(LoginActivity.class, null);
@@ -159,7 +156,6 @@ public class LoginScreensTest {
         assertLoggedIn(a, "13800138000");
     }
 
-    // Job 4
     @Test
     public void huaweiLoginThroughTheSignInPage() {
         Activity a = start(LoginActivity.class, null);
@@ -178,7 +174,6 @@ public class LoginScreensTest {
         assertTrue(UserInfoDao.getUserData(app).account.socialBindEntity.huawei);
     }
 
-    // Job 5
     @Test
     public void loginScreenHandsOn() {
         Activity a = start(LoginActivity.class, null);
@@ -204,7 +199,6 @@ public class LoginScreensTest {
         assertNull(sms.getStringExtra("social_platform"));
     }
 
-    // Job 6
     @Test
     public void smsCodeIsSentAndCountedDown() {
         Activity a = start(PhoneFastLoginV2Activity.class, null);
@@ -222,7 +216,6 @@ public class LoginScreensTest {
         assertEquals("重新获取", text(a, R.id.tv_register_send_verify_code_text));
     }
 
-    // Job 7
     @Test
     public void smsLoginWithTheLoggedCode() {
         Activity a = start(PhoneFastLoginV2Activity.class, null);
@@ -246,7 +239,6 @@ public class LoginScreensTest {
         assertEquals(3, shadowOf(a).getResultCode());
     }
 
-    // Job 8
     @Test
     public void phoneBindingBindsTheSocialId() {
         Intent bind = new Intent(app, PhoneFastLoginV2Activity.class).putExtra("uid", "wb_9")
@@ -267,7 +259,6 @@ public class LoginScreensTest {
         assertEquals("13800138000", owner.value.account.phone);
     }
 
-    // Job 9
     @Test
     public void consentZoneAndBack() {
         Activity login = start(LoginActivity.class, null);
@@ -283,7 +274,6 @@ public class LoginScreensTest {
         assertTrue(a.isFinishing());
     }
 
-    // Job 9
     @Test
     @Config(qualifiers = "sw600dp")
     public void tabletGetsItsLayoutAndDialogTheme() {
@@ -295,7 +285,7 @@ public class LoginScreensTest {
         assertTrue(floating.data != 0);
     }
 
-    // Job 10: SMS login, and a Weibo login that ends in phone binding, close the login screen.
+    // SMS login, and a Weibo login that ends in phone binding, close the login screen.
     @Test
     public void loginScreenClosesAfterSmsLoginOrPhoneBinding() {
         Activity a = start(LoginActivity.class, null);
@@ -310,7 +300,7 @@ public class LoginScreensTest {
         assertTrue(UserInfoDao.getUserData(app).account.socialBindEntity.weibo);
     }
 
-    // Job 10: after a recreate one fragment shows, and one code event starts one screen.
+    // After a recreate one fragment shows, and one code event starts one screen.
     @Test
     public void oneLoginFragmentAfterARecreate() {
         ActivityController<LoginActivity> c = Robolectric.buildActivity(LoginActivity.class).setup();
