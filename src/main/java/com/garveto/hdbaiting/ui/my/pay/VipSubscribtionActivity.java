@@ -39,7 +39,7 @@ public abstract class VipSubscribtionActivity extends BaseActivity<Object> imple
     public void initView() {
         ((TextView) findViewById(R.id.nav_tv_page_name)).setText(R.string.my_vip_center);
         findViewById(R.id.nav_tv_back).setVisibility(View.VISIBLE);
-        xRecyclerview = (XRecyclerView) findViewById(R.id.xrv_subscription);
+        xRecyclerview = findViewById(R.id.xrv_subscription);
         adapter = new SubscriptionAdapter(this, resoulist, viewTypes, this);
         xRecyclerview.setAdapter(adapter);
     }
